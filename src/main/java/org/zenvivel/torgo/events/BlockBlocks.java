@@ -93,7 +93,7 @@ public class BlockBlocks {
 
             event.setCanceled(true);
 
-            String message = Torgo.denylist.getAsJsonObject(dimension).get(displayName).toString();
+            String message = Torgo.denylist.getAsJsonObject(dimension).get(displayName).getAsString();
 
             event.getPlayer().func_146105_b(new TextComponentString(message).func_150255_a(new Style().func_150227_a(true).func_150238_a(TextFormatting.RED)), true);
         }

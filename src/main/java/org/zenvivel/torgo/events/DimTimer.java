@@ -62,10 +62,6 @@ public class DimTimer {
     }
 
     public int getFearLevel(EntityPlayer player) {
-        EntityPlayerMP playerMP = (EntityPlayerMP) (player);
-        EntityPlayerSP playerSP = (EntityPlayerSP) (player);
-        playerMP.func_110124_au();
-        playerSP.func_110124_au();
         return player.getEntityData().func_74762_e("Torgo|DarkTimer");
     }
 

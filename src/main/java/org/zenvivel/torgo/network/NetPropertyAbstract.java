@@ -1,0 +1,8 @@
+package org.zenvivel.torgo.network;
+
+/**
+ * A property whose changes an IPropertyChangeHandler sends to players.
+ */
+public abstract class NetPropertyAbstract {
+
+}
