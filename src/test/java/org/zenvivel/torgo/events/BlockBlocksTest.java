@@ -27,6 +27,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Potion;
+import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.TextFormatting;
@@ -70,6 +72,18 @@ public class BlockBlocksTest {
 		zombie.func_70107_b(x, 64, 0);
 		zombie.func_96094_a(name);
 		return zombie;
+	}
+
+	/**
+	 * A player in dimension 111 whose fear has reached 10, with dark places along the x axis.
+	 */
+	private static EntityPlayerMP frightened(String name, double x, int... darkX) {
+		for (int dark : darkX) {
+			server.func_71218_a(111).setLightLevel(new BlockPos(dark, 64, 0), 0);
+		}
+		EntityPlayerMP player = join(name, 111, x, 64, 0);
+		player.getEntityData().func_74768_a("Torgo|DarkTimer", 10);
+		return player;
 	}
 
 	@Test
@@ -123,10 +137,7 @@ public class BlockBlocksTest {
 	@Test
 	public void mobsInDimension111JoinOnlyNearAFrightenedPlayerInTheDark() {
 		World world = server.func_71218_a(111);
-		EntityPlayerMP player = join("Watched", 111, 2000, 64, 0);
-		world.setLightLevel(new BlockPos(2010, 64, 0), 0);
-		world.setLightLevel(new BlockPos(2100, 64, 0), 0);
-		player.getEntityData().func_74768_a("Torgo|DarkTimer", 10);
+		EntityPlayerMP player = frightened("Watched", 2000, 2010, 2100);
 		assertTrue(world.func_72838_d(zombie(111, 2010, "")));
 		assertFalse(world.func_72838_d(zombie(111, 2011, "")));
 		assertFalse(world.func_72838_d(zombie(111, 2100, "")));
@@ -137,10 +148,7 @@ public class BlockBlocksTest {
 	@Test
 	public void mobsFarFromPlayersInDimension111AreRemovedEveryTwentyTicks() {
 		World world = server.func_71218_a(111);
-		EntityPlayerMP player = join("Leaver", 111, 4030, 64, 0);
-		world.setLightLevel(new BlockPos(4010, 64, 0), 0);
-		world.setLightLevel(new BlockPos(4050, 64, 0), 0);
-		player.getEntityData().func_74768_a("Torgo|DarkTimer", 10);
+		EntityPlayerMP player = frightened("Leaver", 4030, 4010, 4050);
 		EntityZombie left = zombie(111, 4010, "");
 		EntityZombie near = zombie(111, 4050, "");
 		assertTrue(world.func_72838_d(left) && world.func_72838_d(near));
@@ -168,10 +176,15 @@ public class BlockBlocksTest {
 	}
 
 	@Test
-	public void spoutInMinus29AndMeteorInMinus28NeedAMekanismPlayer() {
+	public void spoutInMinus29AndMeteorInMinus28NeedAMeteorMinerOrAMekanismPlayer() {
 		BlockPos pos = new BlockPos(9, 64, 9);
 		assertTrue(breakBlock(join("Steve", -29, 0, 64, 0), -29, pos, VenusBlocks.spout));
 		assertTrue(above(-29, pos) instanceof EntityBeast);
+		Potion meteorMiner = new Potion().setRegistryName("bloodmagic", "meteor_miner");
+		ForgeRegistries.POTIONS.register(meteorMiner);
+		EntityPlayerMP miner = join("Miner", -29, 0, 64, 0);
+		miner.addPotionEffect(new PotionEffect(meteorMiner, 100, 0));
+		assertFalse(breakBlock(miner, -29, pos.func_177982_a(0, 0, 1), VenusBlocks.spout));
 		assertTrue(breakBlock(join("Alex", -28, 0, 64, 0), -28, pos, GCBlocks.fallenMeteor));
 		assertTrue(above(-28, pos) instanceof EntityMaelstromBeast);
 		assertFalse(breakBlock(join("MekanismMiner", -28, 0, 64, 0), -28, pos.func_177982_a(0, 0, 1), GCBlocks.fallenMeteor));

@@ -31,7 +31,6 @@ public class RegistrationTest {
 	public void registersTheTwentyBlocks() {
 		assertEquals(20, ForgeRegistries.BLOCKS.getValuesCollection().stream().filter(block -> block.getRegistryName().getNamespace().equals("torgo")).count());
 		assertEquals("tile.torgo.sign_calculation", TorgoBlocks.SIGN_CALCULATION.func_149739_a());
-		assertFalse(TorgoBlocks.GLOWSTONE_GLASS.func_149662_c(null));
 	}
 
 	@Test

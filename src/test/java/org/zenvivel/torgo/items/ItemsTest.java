@@ -71,7 +71,7 @@ public class ItemsTest {
 		pie.func_77654_b(stack, player.field_70170_p, player);
 		PotionEffect effect = player.getActivePotionEffect(MobEffects.field_76420_g);
 		assertEquals("6000 0", effect.getDuration() + " " + effect.getAmplifier());
-		assertEquals(1, stack.getCount());
+		assertEquals("1 of 16", stack.getCount() + " of " + pie.getItemStackLimit());
 		assertTrue(player.field_70170_p.playedSounds.contains(SoundEvents.field_187739_dZ));
 		assertEquals(1, player.readStat(StatList.func_188057_b(pie)));
 		assertTrue(CriteriaTriggers.field_193138_y.consumed.contains("Eater torgo:piestrength"));

@@ -54,8 +54,4 @@ public abstract class EntityLivingBase extends Entity {
 		health -= amount;
 		return true;
 	}
-
-	public float getHealth() {
-		return health;
-	}
 }

@@ -14,8 +14,4 @@ public class DamageSource {
 		unblockable = true;
 		return this;
 	}
-
-	public boolean isUnblockable() {
-		return unblockable;
-	}
 }

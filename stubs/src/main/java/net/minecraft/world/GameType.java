@@ -2,7 +2,7 @@
 package net.minecraft.world;
 
 public enum GameType {
-	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR;
+	SURVIVAL, CREATIVE, ADVENTURE;
 
 	public boolean func_77144_e() { // isSurvivalOrAdventure
 		return this == SURVIVAL || this == ADVENTURE;

@@ -7,14 +7,10 @@ import net.minecraft.util.WeightedRandom;
 public class Biome {
 	public static class SpawnListEntry extends WeightedRandom.Item {
 		public Class<? extends EntityLiving> field_76300_b; // entityClass
-		public int minGroupCount;
-		public int maxGroupCount;
 
 		public SpawnListEntry(Class<? extends EntityLiving> entityClass, int weight, int groupCountMin, int groupCountMax) {
 			super(weight);
 			field_76300_b = entityClass;
-			minGroupCount = groupCountMin;
-			maxGroupCount = groupCountMax;
 		}
 	}
 }

@@ -28,10 +28,6 @@ public class BlockEvent extends Event {
 		return pos;
 	}
 
-	public IBlockState getState() {
-		return state;
-	}
-
 	public static class BreakEvent extends BlockEvent {
 		private final EntityPlayer player;
 

@@ -4,8 +4,6 @@ package net.minecraftforge.fml.common;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import net.minecraftforge.fml.relauncher.Side;
-
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String modid();
@@ -20,8 +18,6 @@ public @interface Mod {
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventBusSubscriber {
-		Side[] value() default {Side.CLIENT, Side.SERVER};
-
 		String modid() default "";
 	}
 }
