@@ -35,8 +35,9 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Launcher {
 	public static void main(String[] args) throws Exception {
-		String modid = Class.forName(args[0]).getAnnotation(Mod.class).modid();
-		start(Class.forName(args[0]), new File(args.length > 1 ? args[1] : "run"));
+		Class<?> modClass = Class.forName(args[0]);
+		String modid = modClass.getAnnotation(Mod.class).modid();
+		start(modClass, new File(args.length > 1 ? args[1] : "run"));
 		for (Block block : ForgeRegistries.BLOCKS.getValuesCollection()) {
 			if (block.getRegistryName().getNamespace().equals(modid)) {
 				System.out.println("block " + block.getRegistryName() + " " + block.func_149739_a() + " " + block.func_149732_F());
