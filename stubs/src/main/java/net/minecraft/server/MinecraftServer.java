@@ -1,10 +1,8 @@
-// Stand-in for Minecraft's integrated server: its worlds by dimension, made when first asked for
-// and saved in saves/world under the game folder, its players, and its tick.
+// Stand-in for Minecraft's integrated server: its worlds, made when first asked for and saved in
+// saves/world under the game folder and kept by DimensionManager, its players, and its tick.
 package net.minecraft.server;
 
 import java.io.File;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.server.management.PlayerList;
 import net.minecraft.world.WorldServer;
@@ -17,7 +15,6 @@ public class MinecraftServer {
 	private final File dataDirectory;
 	private final ISaveHandler saveHandler;
 	private final PlayerList playerList = new PlayerList(this);
-	private final Map<Integer, WorldServer> worlds = new LinkedHashMap<>();
 
 	public MinecraftServer(File dataDirectory) {
 		this.dataDirectory = dataDirectory;
@@ -32,11 +29,12 @@ public class MinecraftServer {
 	}
 
 	public WorldServer func_71218_a(int dimension) { // getWorld
-		return worlds.computeIfAbsent(dimension, id -> {
-			WorldServer world = new WorldServer(this, saveHandler, id);
-			DimensionManager.setWorld(id, world);
-			return world;
-		});
+		WorldServer world = DimensionManager.getWorld(dimension);
+		if (world == null) {
+			world = new WorldServer(saveHandler, dimension);
+			DimensionManager.setWorld(dimension, world);
+		}
+		return world;
 	}
 
 	public File func_71238_n() { // getDataDirectory
@@ -45,7 +43,7 @@ public class MinecraftServer {
 
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
-		for (WorldServer world : worlds.values()) {
+		for (WorldServer world : DimensionManager.getWorlds()) {
 			world.tick();
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

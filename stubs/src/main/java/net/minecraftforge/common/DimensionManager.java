@@ -1,6 +1,7 @@
 // Stand-in for Forge's DimensionManager: the server's loaded worlds by dimension id.
 package net.minecraftforge.common;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -11,6 +12,10 @@ public class DimensionManager {
 
 	public static WorldServer getWorld(int id) {
 		return worlds.get(id);
+	}
+
+	public static Collection<WorldServer> getWorlds() {
+		return worlds.values();
 	}
 
 	public static void setWorld(int id, WorldServer world) {
