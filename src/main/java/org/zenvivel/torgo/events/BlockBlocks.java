@@ -133,6 +133,9 @@ public class BlockBlocks {
             return;
         }
         spawnPos = event.player.getBedLocation(0);
+        if (spawnPos == null) {
+            spawnPos = DimensionManager.getWorld(0).func_175694_M();
+        }
         TeleportationTools.teleportToDimension(event.player, 0, spawnPos.func_177958_n() + 0.5, spawnPos.func_177956_o() + 1, spawnPos.func_177952_p() + 0.5);
     }
 

@@ -63,6 +63,7 @@ public class TorgoModels
 		registerModel(TorgoItems.TELEPORTER_BLOCK_VENUS);
 		registerModel(TorgoItems.TELEPORTER_BLOCK_AETHER);
 		registerModel(TorgoItems.TELEPORTER_BLOCK_COMPOUND);
+		registerModel(TorgoItems.CALCULATION_SIGN);
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -80,6 +80,7 @@ public class Slack implements Runnable {
 		}
 		catch (IOException e)
 		{
+			System.out.println("unable to send slack message: " + e);
 		}
 	}
 

@@ -15,20 +15,17 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 
 public class AdvancementWorldData {
     private static String FILE_NAME;
-    private static ConcurrentHashMap<String, String> advancementMap;
+    private static ConcurrentHashMap<String, String> advancementMap = new ConcurrentHashMap<>();
 
-    static {
-        // The path is fixed once, when the class is first loaded; FILE_NAME stays unset if no
-        // server exists at that moment.
+    public static void loadAdvancementWorldData() {
+        // The path and the map follow the world the server has open now, so another world opened
+        // in the same game gets its own file; FILE_NAME stays as it was if no server exists.
         MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
         if (server != null) {
             File worldDir = server.func_71218_a(0).func_72860_G().func_75765_b();
             FILE_NAME = new File(worldDir, "torgoAdvancements.json").getAbsolutePath();
         }
         advancementMap = new ConcurrentHashMap<>();
-    }
-
-    public static void loadAdvancementWorldData() {
         File file = new File(FILE_NAME);
         if (!file.exists()) {
             try {
@@ -44,8 +41,12 @@ public class AdvancementWorldData {
 
         try (FileReader reader = new FileReader(FILE_NAME)) {
             Type type = new TypeToken<ConcurrentHashMap<String, String>>() {}.getType();
-            // The loaded map replaces the in-memory one entirely rather than merging into it.
-            advancementMap = new Gson().fromJson(reader, type);
+            // The loaded map replaces the in-memory one entirely rather than merging into it; an
+            // empty file reads as null and leaves the map empty.
+            ConcurrentHashMap<String, String> loaded = new Gson().fromJson(reader, type);
+            if (loaded != null) {
+                advancementMap = loaded;
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -108,7 +108,7 @@ public class BlockBlocksTest {
 	}
 
 	@Test
-	public void respawnGoesToTheBedOfTheDimensionElseTheOverworldBed() {
+	public void respawnGoesToTheBedOfTheDimensionElseTheOverworldBedElseTheOverworldSpawn() {
 		EntityPlayerMP player = join("Sleeper", 5, 0, 64, 0);
 		server.func_71218_a(5).setBlockState(new BlockPos(3, 64, 3), Blocks.BED.func_176223_P());
 		player.setSpawnChunk(new BlockPos(-7, 70, 2), false, 0);
@@ -121,6 +121,10 @@ public class BlockBlocksTest {
 		}
 		assertEquals("5 3.5 65.0 3.5; 0 -6.5 71.0 2.5; 0 -6.5 71.0 2.5; ", places.toString());
 		assertTrue(server.func_71218_a(0).field_73010_i.contains(player));
+		// With no overworld bed either, the overworld's spawn point.
+		EntityPlayerMP newcomer = join("Newcomer", 5, 9, 64, 9);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(newcomer, false));
+		assertEquals("0 0.5 65.0 0.5", newcomer.field_71093_bK + " " + newcomer.field_70165_t + " " + newcomer.field_70163_u + " " + newcomer.field_70161_v);
 	}
 
 	@Test

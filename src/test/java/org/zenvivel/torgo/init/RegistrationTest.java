@@ -2,6 +2,7 @@ package org.zenvivel.torgo.init;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.zenvivel.torgo.Game.printed;
 import static org.zenvivel.torgo.Game.startOutput;
@@ -42,9 +43,10 @@ public class RegistrationTest {
 	}
 
 	@Test
-	public void modelCheckNamesOnlyABlockWithoutItsModel() throws Exception {
+	public void blockItemsGetTheirModelsAndTheCheckNamesOnlyABlockWithoutItsModel() throws Exception {
 		assertFalse(startOutput, startOutput.contains("Couldn't get block model"));
 		IRegistry<ModelResourceLocation, IBakedModel> baked = ModelLoader.bakeModels();
+		assertNotNull(baked.func_82594_a(new ModelResourceLocation(TorgoItems.CALCULATION_SIGN.getRegistryName(), "inventory")));
 		IRegistry<ModelResourceLocation, IBakedModel> lacking = location -> location.toString().equals("torgo:block9#normal") ? null : baked.func_82594_a(location);
 		assertEquals("Couldn't get block model for: torgo:block9#normal\n", printed(() -> MinecraftForge.EVENT_BUS.post(new ModelBakeEvent(lacking))));
 	}

@@ -17,6 +17,10 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.DimensionManager;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.Test;
@@ -52,7 +56,7 @@ public class WebhookAndAdvancementsTest {
 	}
 
 	@Test
-	public void advancementsAreKeptInTheWorldFolder() throws Exception {
+	public void advancementsAreKeptInTheFolderOfTheWorldThatIsOpen() throws Exception {
 		File file = new File(server.func_71218_a(0).func_72860_G().func_75765_b(), "torgoAdvancements.json");
 		assertTrue(file.exists());
 		AdvancementWorldData.update("torgo:first_pie");
@@ -60,5 +64,22 @@ public class WebhookAndAdvancementsTest {
 		AdvancementWorldData.loadAdvancementWorldData();
 		assertTrue(AdvancementWorldData.checkAdvancement("torgo:first_pie"));
 		assertFalse(AdvancementWorldData.checkAdvancement("torgo:other"));
+
+		// The player leaves this world and opens another in the same game.
+		WorldServer first = DimensionManager.getWorld(0);
+		File otherGame = Files.createTempDirectory("torgo").toFile();
+		try {
+			DimensionManager.setWorld(0, null);
+			FMLCommonHandler.instance().setMinecraftServerInstance(new MinecraftServer(otherGame));
+			AdvancementWorldData.loadAdvancementWorldData();
+			assertFalse(AdvancementWorldData.checkAdvancement("torgo:first_pie"));
+			AdvancementWorldData.update("torgo:other");
+			assertEquals("{\"torgo:other\":\"torgo:other\"}", new String(Files.readAllBytes(new File(otherGame, "saves/world/torgoAdvancements.json").toPath()), StandardCharsets.UTF_8));
+		} finally {
+			DimensionManager.setWorld(0, first);
+			FMLCommonHandler.instance().setMinecraftServerInstance(server);
+			AdvancementWorldData.loadAdvancementWorldData();
+		}
+		assertEquals("{\"torgo:first_pie\":\"torgo:first_pie\"}", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 	}
 }

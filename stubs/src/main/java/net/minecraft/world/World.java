@@ -95,6 +95,10 @@ public class World {
 		playedSounds.add(sound);
 	}
 
+	public BlockPos func_175694_M() { // getSpawnPoint; the stand-in makes no terrain, so every world spawns here
+		return new BlockPos(0, 64, 0);
+	}
+
 	public ISaveHandler func_72860_G() { // getSaveHandler
 		return saveHandler;
 	}
