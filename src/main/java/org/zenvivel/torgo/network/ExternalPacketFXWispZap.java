@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-import org.zenvivel.torgo.utils.Whatever;
+import org.zenvivel.torgo.utils.BoltEffect;
 
 /**
  * Message from server to client for a wisp zap between two block positions.
@@ -28,14 +28,14 @@ public class ExternalPacketFXWispZap implements IMessage, IMessageHandler<Extern
      * The dimension id is not stored and is never serialised; only the two positions go over the
      * wire.
      */
-    public ExternalPacketFXWispZap(BlockPos inputSource, BlockPos intputTarget, int dimID) {
+    public ExternalPacketFXWispZap(BlockPos inputSource, BlockPos inputTarget, int dimID) {
         this.source = inputSource;
-        this.target = intputTarget;
+        this.target = inputTarget;
     }
 
-    public static void zap(BlockPos inputSource, BlockPos intputTarget, int dimID) {
+    public static void zap(BlockPos inputSource, BlockPos inputTarget, int dimID) {
             // Sent to all players within 32 blocks of the source in that dimension.
-            Networking.CHANNEL.sendToAllAround(new ExternalPacketFXWispZap(inputSource, intputTarget, dimID), new NetworkRegistry.TargetPoint(dimID, inputSource.func_177958_n(), inputSource.func_177956_o(), inputSource.func_177952_p(), 32d));
+            Networking.CHANNEL.sendToAllAround(new ExternalPacketFXWispZap(inputSource, inputTarget, dimID), new NetworkRegistry.TargetPoint(dimID, inputSource.func_177958_n(), inputSource.func_177956_o(), inputSource.func_177952_p(), 32d));
     }
 
     @Override
@@ -62,7 +62,7 @@ public class ExternalPacketFXWispZap implements IMessage, IMessageHandler<Extern
     	source = new BlockPos(sourceX, sourceY, sourceZ);
     	target = new BlockPos(targetX, targetY, targetZ);
     	// The effect runs while decoding, not in onMessage, which does nothing.
-    	Whatever.Whatever(source, target, this.random);
+    	BoltEffect.spawnBolt(source, target, this.random);
     }
 
 	@Override
