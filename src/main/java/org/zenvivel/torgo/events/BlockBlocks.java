@@ -61,7 +61,7 @@ public class BlockBlocks {
 
     @SubscribeEvent
     public void livingSpawn(EntityJoinWorldEvent event) {
-        if (!event.getWorld().field_72995_K && (event.getEntity() instanceof EntityWither) && (((EntityWither) event.getEntity()).func_130014_f_().field_73011_w.getDimension() != -1)) {
+        if (!event.getWorld().field_72995_K && (event.getEntity() instanceof EntityWither) && (event.getEntity().func_130014_f_().field_73011_w.getDimension() != -1)) {
             spawnItem(new ItemStack(Blocks.field_150425_aM, 4), event.getWorld(), event.getEntity().func_180425_c().func_177958_n(), event.getEntity().func_180425_c().func_177956_o(), event.getEntity().func_180425_c().func_177952_p());
             spawnItem(new ItemStack(Items.field_151144_bL, 3, 1), event.getWorld(), event.getEntity().func_180425_c().func_177958_n(), event.getEntity().func_180425_c().func_177956_o(), event.getEntity().func_180425_c().func_177952_p());
             TorgoPrint.torgoP("Blocked spawning of wither in", event.getWorld().field_73011_w.getDimension(), event.getEntity().func_180425_c());
@@ -70,12 +70,12 @@ public class BlockBlocks {
     }
 
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-    public void woot(BlockEvent.PlaceEvent event) {
+    public void onBlockPlace(BlockEvent.PlaceEvent event) {
         if (!event.getWorld().field_72995_K) {
             if (event.getItemInHand().func_82833_r().matches("Bedrock")) {
-                EntityList.field_75627_a.entrySet().forEach(foo -> {
-                    Entity blah = EntityList.func_188429_b(foo.getKey(), event.getWorld());
-                    System.out.println("TORGO eggs: " + foo.getKey() + "@@@" + blah.func_70005_c_());
+                EntityList.field_75627_a.entrySet().forEach(entry -> {
+                    Entity entity = EntityList.func_188429_b(entry.getKey(), event.getWorld());
+                    System.out.println("TORGO eggs: " + entry.getKey() + "@@@" + entity.func_70005_c_());
                 });
                 event.setCanceled(true);
                 return;
@@ -140,7 +140,7 @@ public class BlockBlocks {
     }
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
-    public void woot3(LivingDeathEvent event) {
+    public void onLivingDeath(LivingDeathEvent event) {
         World w = event.getEntity().func_130014_f_();
         if (w.field_72995_K) {
             return;
@@ -224,7 +224,7 @@ public class BlockBlocks {
     }
 
     @SubscribeEvent(priority = EventPriority.HIGHEST)
-    public void woot2(BlockEvent.BreakEvent event) {
+    public void onBlockBreak(BlockEvent.BreakEvent event) {
         if (event.getWorld().field_72995_K) {
             return;
         }
