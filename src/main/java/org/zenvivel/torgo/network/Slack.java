@@ -21,7 +21,7 @@ import org.apache.commons.io.FileUtils;
 public class Slack implements Runnable {
 	
 	static String slack_url = "";
-	private static String tempVersionFileName = "slackPostUrl.txt";
+	private static String urlFileName = "slackPostUrl.txt";
 	private static File minecraftDir = null;
 	
 	public static void postCall(JsonObject json) {
@@ -32,15 +32,15 @@ public class Slack implements Runnable {
 		}
 		
 		// Without the URL file nothing is sent; this is the switch that turns posting on.
-		if (!new File(minecraftDir, tempVersionFileName).exists()) {
+		if (!new File(minecraftDir, urlFileName).exists()) {
 			System.out.println("slackPostUrl.txt file not found at: "+minecraftDir+", not sending slack message");
 			return;
 		}
-		File tempVersionFile = new File(minecraftDir, tempVersionFileName);
+		File urlFile = new File(minecraftDir, urlFileName);
 		try {
 			// Only the first line of the file is used; an empty file throws
 			// IndexOutOfBoundsException, which is not caught.
-			slack_url = (String) FileUtils.readLines(tempVersionFile).get(0);
+			slack_url = FileUtils.readLines(urlFile).get(0);
 		} catch (IOException e2) {
 			System.out.println("unable to read slackPostUrl.txt file");
 			return;
