@@ -69,7 +69,7 @@ public class DimTimer {
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public void serverTickEvent(TickEvent.ServerTickEvent event) {
-        Long curTime = System.currentTimeMillis();
+        long curTime = System.currentTimeMillis();
 
         if (event.side.isServer() && ((curTime - previous) >= 950)) {
             previous = curTime;

@@ -5,7 +5,6 @@ import c4.colytra.common.capabilities.CapabilityColytraFlying;
 import java.lang.reflect.Method;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
@@ -38,9 +37,8 @@ public class ElytraEvent {
             return;
         }
 
-        EntityLivingBase foo = e.getEntityLiving();
         EntityPlayerMP playerMP = ((EntityPlayerMP) e.getEntityPlayer());
-        CapabilityColytraFlying.IColytraFlying flying = CapabilityColytraFlying.getColytraCap(foo);
+        CapabilityColytraFlying.IColytraFlying flying = CapabilityColytraFlying.getColytraCap(e.getEntityLiving());
         try {
             flying.setColytraFlying();
             playerMP.func_184847_M();

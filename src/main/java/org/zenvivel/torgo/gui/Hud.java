@@ -88,7 +88,7 @@ public class Hud
         int color;
         if (fearLevel < 14)
         {
-            color = getColor(fearLevel, 10, 255);
+            color = getColor(fearLevel, 10, alpha);
         }
         else
         {

@@ -43,7 +43,7 @@ public class TorgoPie extends ItemFood {
             EntityPlayer entityplayer = (EntityPlayer)entityLiving;
             entityplayer.func_71024_bL().func_151686_a(this, stack); // addStats
             // The pitch varies randomly between 0.9 and 1.0.
-            worldIn.func_184148_a((EntityPlayer)null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            worldIn.func_184148_a(null, entityplayer.field_70165_t, entityplayer.field_70163_u, entityplayer.field_70161_v, SoundEvents.field_187739_dZ, SoundCategory.PLAYERS, 0.5F, worldIn.field_73012_v.nextFloat() * 0.1F + 0.9F);
             func_77849_c(stack, worldIn, entityplayer);
             entityplayer.func_71029_a(StatList.func_188057_b(this)); //addStat
             

@@ -5,7 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 /**
  * Tracks networked properties and sends their changes to players.
  */
-public abstract interface IPropertyChangeHandler {
+public interface IPropertyChangeHandler {
 
     /**
      * Registers a property and returns the id assigned to it.

@@ -23,10 +23,9 @@ public class PacketDimTimer implements IMessage {
 
     @Override
     public void fromBytes(ByteBuf buf) {
-        int SfearLevel = buf.readInt();
         // The HUD is updated as soon as the bytes are read; the message field is left unset and
         // the handler does nothing.
-        Hud.setFearLevel(SfearLevel);
+        Hud.setFearLevel(buf.readInt());
     }
 
     @Override
